@@ -109,9 +109,14 @@ public class DFUDeviceListActivity extends AppBaseActivity  implements DFUDevice
             saveManager.clearUDFDeviceList();
             mListViewAdapter.notifyDataSetChanged();
 
-            File dir = new File(getExternalFilesDir(null), "exports");
-            if(dir.exists())
+            // The export's folder under getFilesDir, emptied first since delete leaves a folder
+            // that still holds a file.
+            File dir = new File(getFilesDir(), "exports");
+            if(dir.exists()) {
+                for (File file : dir.listFiles())
+                    file.delete();
                 dir.delete();
+            }
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -148,7 +153,7 @@ public class DFUDeviceListActivity extends AppBaseActivity  implements DFUDevice
             intent.putExtra("body", "  ");
             Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.melvilia.batchdfu.fileprovider", outFile);
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.setType("application/octet-stream");
             startActivity(intent);

@@ -96,7 +96,8 @@ public class UDFDeviceBean {
 
     @Override
     public int hashCode(){
-        return Objects.hash(macAddr);
+        // Hashes the MAC as equals compares it, so equal beans hash alike.
+        return Objects.hash(macAddr.replace(":", "").toLowerCase());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.melvilia.batchdfu.branch.configPara;
 
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,12 @@ import com.melvilia.batchdfu.R;
 import com.melvilia.batchdfu.branch.SharePreferenceMgr;
 import com.melvilia.batchdfu.branch.configPara.BeaconField.BeaconFieldBase;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.stream.Collectors;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -69,6 +75,20 @@ public class CfgCustomFragment extends Fragment
         return null;
     }
 
+
+    /**
+     * Puts the text of the file into the JSON field.
+     */
+    public void importFile(Uri fileUri)
+    {
+        try (InputStream input = mCtx.getContentResolver().openInputStream(fileUri)) {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(input));
+            contentView.setText(reader.lines().collect(Collectors.joining("\n")));
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * 监听dialog里面的button点击事件

@@ -58,6 +58,7 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
      */
     private static final int MAX_SLOT_NUM = 2;
     public static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
+    private static final int REQUEST_IMPORT_FILE = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -201,6 +202,7 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
             checkModifyDataDuringBack();
             return true;
         } else if (item.getItemId() == R.id.menu_config_import) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), REQUEST_IMPORT_FILE);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -210,6 +212,10 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
+        // The picked file's text goes into the custom page's JSON field.
+        if (requestCode == REQUEST_IMPORT_FILE && resultCode == RESULT_OK && data != null) {
+            customFragment.importFile(data.getData());
+        }
     }
 
     private void initFragments()
@@ -239,6 +245,8 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
                         mViewPager.setCurrentItem(position);
                         resetImgs();
                         selectTab(position);
+                        // Import shows on the custom page only, so the menu is made again.
+                        invalidateOptionsMenu();
                     }
 
                     @Override

@@ -1,0 +1,23 @@
+package com.melvilia.batchdfu.branch.qrCode;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * The view over the QR code reader that content_decoder names.
+ */
+public class PointsOverlayView extends View {
+
+    public PointsOverlayView(Context context) {
+        super(context);
+    }
+
+    public PointsOverlayView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PointsOverlayView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
