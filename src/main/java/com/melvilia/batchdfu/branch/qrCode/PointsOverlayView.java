@@ -5,19 +5,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The view over the QR code reader that content_decoder names.
+ * The view over the QR code reader that content_decoder names, made by layout inflation.
  */
 public class PointsOverlayView extends View {
 
-    public PointsOverlayView(Context context) {
-        super(context);
-    }
-
     public PointsOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PointsOverlayView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -2,6 +2,7 @@ package com.melvilia.batchdfu.branch.configPara;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +12,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melvilia.batchdfu.DeviceScanActivity;
@@ -245,10 +248,14 @@ public class ConfigMainActivityTest {
     }
 
     @Test
-    public void importPutsPickedFileIntoCustomField() throws Exception {
+    public void importShowsOnCustomPageAndPutsPickedFileIntoField() throws Exception {
         File picked = new File(activity.getCacheDir(), "devices.json");
         Files.write(picked.toPath(), "[{\"mac\":\"aabbccddee01\",\"json\":{\"advMode\":1}}]".getBytes());
+        Menu menu = ((Toolbar) activity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
+        assertFalse(menu.findItem(R.id.menu_config_import).isVisible());
         activity.findViewById(R.id.id_tab_custom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(menu.findItem(R.id.menu_config_import).isVisible());
 
         shadowOf(activity).clickMenuItem(R.id.menu_config_import);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
