@@ -80,25 +80,17 @@ public class ConfigMainActivityTest {
     /**
      * Opens the row's editor, lets input change it, presses Save and hands the result back.
      */
-    private Activity edit(int index, Consumer<Activity> input) {
+    private Activity edit(int index, Consumer<Activity> input) throws ClassNotFoundException {
         settingsList.performItemClick(null, index, index);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        Activity editor = Robolectric.buildActivity(editorClass(started.intent), started.intent).setup().get();
+        Class<? extends Activity> editorClass = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity editor = Robolectric.buildActivity(editorClass, started.intent).setup().get();
         input.accept(editor);
         shadowOf(editor).clickMenuItem(R.id.menu_save);
         if (editor.isFinishing()) {
             shadowOf(activity).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         }
         return editor;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> editorClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void choose(Activity editor, int listId, String choice) {
@@ -146,7 +138,7 @@ public class ConfigMainActivityTest {
     }
 
     @Test
-    public void editedValuesComeBackAndShowInTheirRows() {
+    public void editedValuesComeBackAndShowInTheirRows() throws Exception {
         edit(0, editor -> {
             type(editor, R.id.beacon_new_pwd, "12345678");
             type(editor, R.id.beacon_new_confirm_pwd, "12345678");
@@ -168,7 +160,7 @@ public class ConfigMainActivityTest {
     }
 
     @Test
-    public void editorsRefuseBadValuesWithTheirMessages() {
+    public void editorsRefuseBadValuesWithTheirMessages() throws Exception {
         Activity editor = edit(1, e -> type(e, R.id.integer_input_value, "5"));
         assertFalse(editor.isFinishing());
         assertEquals("The value must be from -80 to 0", ShadowToast.getTextOfLatestToast());
@@ -190,7 +182,7 @@ public class ConfigMainActivityTest {
     }
 
     @Test
-    public void advModeThePhoneLacksIsAskedFirst() {
+    public void advModeThePhoneLacksIsAskedFirst() throws Exception {
         BluetoothManager bluetooth = activity.getSystemService(BluetoothManager.class);
         shadowOf(bluetooth.getAdapter()).setIsLe2MPhySupported(false);
 
