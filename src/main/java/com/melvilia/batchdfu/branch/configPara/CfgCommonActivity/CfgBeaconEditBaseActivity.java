@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +31,17 @@ public abstract class CfgBeaconEditBaseActivity extends AppBaseActivity
         super.onCreate(savedInstanceState);
         mField = BeaconFieldBase.objectFromBundle(getIntent().getBundleExtra(BeaconFieldBase.CFG_BEACON_FIELD));
         setTitle(mField.getFieldName());
+    }
+
+    /**
+     * For the editors that take typed text: shows the field's notes, and its value in the text box
+     * that it gives.
+     */
+    protected EditText showText(int notesId, int valueId) {
+        ((TextView) findViewById(notesId)).setText(mField.getFieldNotes());
+        EditText valueEdit = findViewById(valueId);
+        valueEdit.setText(mField.getFieldUIString());
+        return valueEdit;
     }
 
     /**

@@ -2,7 +2,6 @@ package com.melvilia.batchdfu.branch.configPara.CfgCommonActivity;
 
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.melvilia.batchdfu.R;
 import com.melvilia.batchdfu.branch.configPara.BeaconField.BeaconFieldInt;
@@ -18,9 +17,7 @@ public class CfgBeaconEditIntActivity extends CfgBeaconEditBaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cfg_beacon_integer);
-        ((TextView) findViewById(R.id.integer_input_notes)).setText(mField.getFieldNotes());
-        mValueEdit = findViewById(R.id.integer_input_value);
-        mValueEdit.setText(mField.getFieldUIString());
+        mValueEdit = showText(R.id.integer_input_notes, R.id.integer_input_value);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.melvilia.batchdfu.branch.configPara.CfgCommonActivity;
 
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.melvilia.batchdfu.R;
 
@@ -17,9 +16,7 @@ public class CfgBeaconEditStringActivity extends CfgBeaconEditBaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cfg_beacon_string);
-        ((TextView) findViewById(R.id.string_input_notes)).setText(mField.getFieldNotes());
-        mValueEdit = findViewById(R.id.string_input_value);
-        mValueEdit.setText(mField.getFieldUIString());
+        mValueEdit = showText(R.id.string_input_notes, R.id.string_input_value);
     }
 
     @Override
