@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -62,6 +63,23 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The pages are made before super.onCreate, which rebuilds saved fragments after a
+        // rotation through this factory: it hands back these pages, whose constructors take
+        // arguments.
+        commonFragment = new CfgCommonFragment(this, 1);
+        customFragment = new CfgCustomFragment(this);
+        getSupportFragmentManager().setFragmentFactory(new FragmentFactory()
+        {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className)
+            {
+                if (className.equals(CfgCommonFragment.class.getName()))
+                    return commonFragment;
+                if (className.equals(CfgCustomFragment.class.getName()))
+                    return customFragment;
+                return super.instantiate(classLoader, className);
+            }
+        });
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beacon_main);
 
@@ -76,9 +94,7 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
 
         // Insertion order fixes page indexes: 0 is the common fragment, 1 the custom one. Upload,
         // isModifyData and the menu all rely on this.
-        commonFragment = new CfgCommonFragment(this, 1);
         mFragments.add(commonFragment);
-        customFragment = new CfgCustomFragment(this);
         mFragments.add(customFragment);
 
         // initViews must run first because initEvents and initFragments use mTabSlot and

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigMainActivityTest {
 
+    private ActivityController<ConfigMainActivity> controller;
     private ConfigMainActivity activity;
     private ListView settingsList;
     private List<UDFDeviceBean> devices;
@@ -67,7 +69,8 @@ public class ConfigMainActivityTest {
         // opened from the launcher's Config menu, as a user would
         DeviceScanActivity scanActivity = Robolectric.buildActivity(DeviceScanActivity.class).setup().get();
         shadowOf(scanActivity).clickMenuItem(R.id.menu_setting);
-        activity = Robolectric.buildActivity(ConfigMainActivity.class, shadowOf(scanActivity).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(ConfigMainActivity.class, shadowOf(scanActivity).getNextStartedActivity()).setup();
+        activity = controller.get();
         settingsList = activity.findViewById(R.id.beaconDetailList);
         devices = ConfigManager.shareInstance(activity).getUdfDeviceList();
     }
@@ -214,6 +217,20 @@ public class ConfigMainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.menu_upload);
 
         assertEquals("{\"alwaysPowerOn\":false,\"refPower1Meters\":-59}", devices.get(1).config);
+    }
+
+    @Test
+    public void bothPagesStillUploadAfterARotation() throws Exception {
+        activity = controller.recreate().get();
+        settingsList = activity.findViewById(R.id.beaconDetailList);
+        edit(4, editor -> choose(editor, R.id.beacon_list_selection, "2000ms"));
+        shadowOf(activity).clickMenuItem(R.id.menu_upload);
+        assertEquals(2000, new JSONObject(devices.get(0).config).getInt("advPeriod"));
+
+        activity.findViewById(R.id.id_tab_custom).performClick();
+        ((EditText) activity.findViewById(R.id.config_custom_value)).setText("[{\"mac\":\"aabbccddee02\",\"json\":{\"txPower\":4}}]");
+        shadowOf(activity).clickMenuItem(R.id.menu_upload);
+        assertEquals("{\"txPower\":4}", devices.get(1).config);
     }
 
     @Test
