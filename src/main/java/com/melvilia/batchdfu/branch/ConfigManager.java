@@ -98,6 +98,8 @@ public class ConfigManager {
             while((inputString = bfReader.readLine()) != null){
                 strBuild.append(inputString);
             }
+            bfReader.close();
+
             // Lines are joined without newlines before parsing. A top-level value that is not an
             // array throws ClassCastException, which is not caught here.
             JSONArray jsonArray = (JSONArray) new JSONTokener(strBuild.toString()).nextValue();    //转换为JSONArray数组
@@ -105,8 +107,6 @@ public class ConfigManager {
                 UDFDeviceBean beaconInfo = new UDFDeviceBean(jsonArray.getJSONObject(i));
                 udfDeviceList.add(beaconInfo);
             }
-
-            bfReader.close();
         }
         catch (IOException e){
             e.printStackTrace();
@@ -132,9 +132,9 @@ public class ConfigManager {
             }
 
             FileOutputStream fsOutput = mContext.openFileOutput(UDF_LIST_FILE_NAME, Context.MODE_PRIVATE);
-            OutputStreamWriter osWriter = new OutputStreamWriter(fsOutput);
-            osWriter.write(deviceJsonList.toString());
-            osWriter.close();
+            try (OutputStreamWriter osWriter = new OutputStreamWriter(fsOutput)) {
+                osWriter.write(deviceJsonList.toString());
+            }
 
             return true;
         }
@@ -154,11 +154,11 @@ public class ConfigManager {
                 return true;
             }
             FileOutputStream fsOutput = mContext.openFileOutput(UDF_LIST_FILE_NAME, Context.MODE_PRIVATE);
-            OutputStreamWriter osWriter = new OutputStreamWriter(fsOutput);
-            // List.toString of JSONObjects gives "[{...}, {...}]", which parses back as a JSON
-            // array.
-            osWriter.write(udfDeviceList.stream().map( bean -> bean.toJson()).collect(Collectors.toList()).toString());
-            osWriter.close();
+            try (OutputStreamWriter osWriter = new OutputStreamWriter(fsOutput)) {
+                // List.toString of JSONObjects gives "[{...}, {...}]", which parses back as a JSON
+                // array.
+                osWriter.write(udfDeviceList.stream().map( bean -> bean.toJson()).collect(Collectors.toList()).toString());
+            }
 
             return true;
         }
@@ -187,9 +187,9 @@ public class ConfigManager {
             }
 
             FileOutputStream fsOutput = mContext.openFileOutput(UDF_LIST_FILE_NAME, Context.MODE_PRIVATE);
-            OutputStreamWriter osWriter = new OutputStreamWriter(fsOutput);
-            osWriter.write(udfDeviceList.stream().map( bean-> bean.toJson() ).collect(Collectors.toList()).toString());
-            osWriter.close();
+            try (OutputStreamWriter osWriter = new OutputStreamWriter(fsOutput)) {
+                osWriter.write(udfDeviceList.stream().map( bean-> bean.toJson() ).collect(Collectors.toList()).toString());
+            }
 
             return true;
         }

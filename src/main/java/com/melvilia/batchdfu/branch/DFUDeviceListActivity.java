@@ -142,10 +142,10 @@ public class DFUDeviceListActivity extends AppBaseActivity  implements DFUDevice
                 dir.mkdirs();
             }
             File outFile = new File(dir, "UDFKBeaconBatch.csv");
-            FileWriter csvWriter =new FileWriter(outFile);
-            csvWriter.append(dataString);
-            csvWriter.flush();
-            csvWriter.close();
+            try (FileWriter csvWriter =new FileWriter(outFile)) {
+                csvWriter.append(dataString);
+                csvWriter.flush();
+            }
 
             Intent intent = new Intent(Intent.ACTION_SEND);
 

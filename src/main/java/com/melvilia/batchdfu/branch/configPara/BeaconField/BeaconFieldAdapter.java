@@ -99,6 +99,8 @@ public class BeaconFieldAdapter extends BaseAdapter {
 		holder.fieldName.setText(itemObj.getFieldName());
 		if (itemObj.isBold())
 			holder.fieldName.setTypeface(Typeface.DEFAULT_BOLD);
+		else
+			holder.fieldName.setTypeface(Typeface.DEFAULT);
 		holder.fieldValue.setText(itemObj.getFieldUIString());
 
 		// Keeps the field last bound to this row.
