@@ -47,7 +47,7 @@ public class DFUDeviceListActivity extends AppBaseActivity  implements DFUDevice
         this.setTitle("UDF Device List Status");
 
         /* initial field */
-        mFieldEdit = (TextView) findViewById(R.id.udf_beacon_sel);
+        mFieldEdit = findViewById(R.id.udf_beacon_sel);
         mFieldEdit.setText("UDF Device List");
 
         /* set field list */
@@ -55,7 +55,7 @@ public class DFUDeviceListActivity extends AppBaseActivity  implements DFUDevice
         // This is the same list object ConfigManager holds, so clearing or changing it here
         // changes the shared list.
         udfDeviceBeans = saveManager.getUdfDeviceList();
-        mListView = (ListView)findViewById(R.id.beacon_list_selection);
+        mListView = findViewById(R.id.beacon_list_selection);
         mListViewAdapter = new DFUDeviceListAdapter(DFUDeviceListActivity.this, udfDeviceBeans);
         mListView.setAdapter(mListViewAdapter);
         mListViewAdapter.setOnItemCheckListener(this);

@@ -65,7 +65,7 @@ public class DFUDeviceListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.dfu_device_list_adapter, null);
 
             viewHolder = new ViewHolder();
-            viewHolder.fieldValue = (TextView) convertView.findViewById(R.id.single_ele_value);
+            viewHolder.fieldValue = convertView.findViewById(R.id.single_ele_value);
             viewHolder.udfBtn = convertView.findViewById(R.id.start_btn);
             viewHolder.status = convertView.findViewById(R.id.single_status);
             convertView.setTag(viewHolder);

@@ -90,10 +90,7 @@ public class CfgCommonFragment extends Fragment implements FragmentCfgInterface,
         // Every editor activity returns through this launcher, so all results are handled in
         // onActivityResult.
         this.mProvisionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                (result)->{
-                    Intent data = result.getData();
-                    onActivityResult(result.getResultCode(), data);
-                });
+                (result)-> onActivityResult(result.getResultCode(), result.getData()));
 
         //initial list view
         final ListView configListview = rootView.findViewById(R.id.beaconDetailList);

@@ -46,7 +46,7 @@ public class CfgCustomFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.fragment_config_custom, container, false);
-        contentView = (EditText)rootView.findViewById(R.id.config_custom_value);
+        contentView = rootView.findViewById(R.id.config_custom_value);
         return rootView;
     }
 
@@ -62,8 +62,7 @@ public class CfgCustomFragment extends Fragment
         }else {
             try {
                 // The whole text must be a JSON array. A single JSON object fails here.
-                JSONArray jarray = new JSONArray(cfgStr);
-                return jarray;
+                return new JSONArray(cfgStr);
             }
             catch (JSONException e) {
                 AlertDialog.Builder  builder = new AlertDialog.Builder(mCtx, R.style.AlertDialogStyle);

@@ -83,7 +83,6 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beacon_main);
 
-        getIntent();
         saveManager = ConfigManager.shareInstance(this);
         // These are static on BeaconFieldBool, so they change the ON/OFF text for every bool field
         // without its own description, including fields created earlier.
@@ -308,18 +307,18 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
      */
     private void initViews()
     {
-        mViewPager = (ViewPager) findViewById(R.id.id_viewpager);
+        mViewPager = findViewById(R.id.id_viewpager);
 
-        mTabSlot[0] = (LinearLayout) findViewById(R.id.id_tab_common);
-        mTabLine[0] = (View) findViewById(R.id.tab_line_common);
-        mTabSlotTitle[0] = (TextView) findViewById(R.id.txt_common_title);
-        mTabSlotProtocol[0] = (TextView) findViewById(R.id.txt_common_protocol);
+        mTabSlot[0] = findViewById(R.id.id_tab_common);
+        mTabLine[0] = findViewById(R.id.tab_line_common);
+        mTabSlotTitle[0] = findViewById(R.id.txt_common_title);
+        mTabSlotProtocol[0] = findViewById(R.id.txt_common_protocol);
 
 
-        mTabSlot[1] = (LinearLayout) findViewById(R.id.id_tab_custom);
-        mTabLine[1] = (View) findViewById(R.id.tab_line_custom);
-        mTabSlotTitle[1] = (TextView) findViewById(R.id.txt_custom_title);
-        mTabSlotProtocol[1] = (TextView) findViewById(R.id.txt_custom_protocol);
+        mTabSlot[1] = findViewById(R.id.id_tab_custom);
+        mTabLine[1] = findViewById(R.id.tab_line_custom);
+        mTabSlotTitle[1] = findViewById(R.id.txt_custom_title);
+        mTabSlotProtocol[1] = findViewById(R.id.txt_custom_protocol);
 
     }
 

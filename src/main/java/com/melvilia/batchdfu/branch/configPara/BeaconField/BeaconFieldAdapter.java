@@ -38,8 +38,7 @@ public class BeaconFieldAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		int count = ctxAdapter.getFieldCount();
-		return count;
+		return ctxAdapter.getFieldCount();
 	}
 
 	@Override
