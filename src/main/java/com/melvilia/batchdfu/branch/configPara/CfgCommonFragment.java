@@ -517,8 +517,8 @@ public class CfgCommonFragment extends Fragment implements FragmentCfgInterface,
     @Override
     public void onActivityResult(int resultCode, Intent data)
     {
-        // Only result code 1 with data is applied. Any other result leaves the field unchanged.
-        if (resultCode != 1 || data == null)
+        // Only EDIT_RESULT_OK with data is applied. Any other result leaves the field unchanged.
+        if (resultCode != BeaconFieldBase.EDIT_RESULT_OK || data == null)
         {
             return;
         }
