@@ -58,7 +58,7 @@ public class CfgCommonFragment extends Fragment implements FragmentCfgInterface,
     private final int mFragmentIndex;
     private final SharePreferenceMgr mPrefCfg;
 
-    private ActivityResultLauncher<Intent> mProvisionLauncher;
+    private ActivityResultLauncher<Intent> mEditorLauncher;
 
     //buffered fields, keyed by slot index and field type
     private final HashMap<String, BeaconFieldBase> mBeaconFieldMap = new HashMap<>(10);
@@ -89,7 +89,7 @@ public class CfgCommonFragment extends Fragment implements FragmentCfgInterface,
 
         // Every editor activity returns through this launcher, so all results are handled in
         // onActivityResult.
-        this.mProvisionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        this.mEditorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 (result)-> onActivityResult(result.getResultCode(), result.getData()));
 
         //initial list view
@@ -357,19 +357,19 @@ public class CfgCommonFragment extends Fragment implements FragmentCfgInterface,
             case FieldAutoPowerOn:{ //auto power on
                 Intent intent = new Intent(this.mCtx, CfgBeaconEditBoolActivity.class);
                 intent.putExtra("CFG_BEACON_FIELD", field.toBundle());
-                this.mProvisionLauncher.launch(intent);
+                this.mEditorLauncher.launch(intent);
                 break;
             }
             case FieldTxPower:{ //slot tx power
                 Intent intent = new Intent(this.mCtx, CfgBeaconEditTxPwrActivity.class);
                 intent.putExtra("CFG_BEACON_FIELD", field.toBundle());
-                this.mProvisionLauncher.launch(intent);
+                this.mEditorLauncher.launch(intent);
                 break;
             }
             case FieldMeasurePwr:{ //slot measure power
                 Intent intent = new Intent(this.mCtx, CfgBeaconEditIntActivity.class);
                 intent.putExtra("CFG_BEACON_FIELD", field.toBundle());
-                this.mProvisionLauncher.launch(intent);
+                this.mEditorLauncher.launch(intent);
                 break;
             }
             case FieldPassword:{//password
@@ -377,7 +377,7 @@ public class CfgCommonFragment extends Fragment implements FragmentCfgInterface,
                 // The tip must be set before toBundle so the editor receives it.
                 field.setFieldNotes(getString(R.string.password_input_tip));
                 intent.putExtra("CFG_BEACON_FIELD", field.toBundle());
-                this.mProvisionLauncher.launch(intent);
+                this.mEditorLauncher.launch(intent);
                 break;
             }
             case FieldAdvPeriod:{//field advinterval
@@ -394,7 +394,7 @@ public class CfgCommonFragment extends Fragment implements FragmentCfgInterface,
                 singleSelection.addOption(10000, "10000ms");
                 singleSelection.addOption(20000, "20000ms");
                 intent.putExtra("CFG_BEACON_SINGLE_SELECT", singleSelection.toBundle());
-                this.mProvisionLauncher.launch(intent);
+                this.mEditorLauncher.launch(intent);
                 break;
             }
             // Beacon type and adv mode (enum) and connectable (bool) reach this branch and are
@@ -405,31 +405,31 @@ public class CfgCommonFragment extends Fragment implements FragmentCfgInterface,
                 {
                     Intent intent = new Intent(this.mCtx, CfgBeaconEditEnumActivity.class);
                     intent.putExtra("CFG_BEACON_FIELD", field.toBundle());
-                    this.mProvisionLauncher.launch(intent);
+                    this.mEditorLauncher.launch(intent);
                 }
                 else if(field.getDataType() == DataType.DataTypeInt)  //all BeaconFieldInt type
                 {
                     Intent intent = new Intent(this.mCtx, CfgBeaconEditIntActivity.class);
                     intent.putExtra("CFG_BEACON_FIELD", field.toBundle());
-                    this.mProvisionLauncher.launch(intent);
+                    this.mEditorLauncher.launch(intent);
                 }
                 else if(field.getDataType() == DataType.DataTypeString) //all BeaconFieldString type
                 {
                     Intent intent = new Intent(this.mCtx, CfgBeaconEditStringActivity.class);
                     intent.putExtra("CFG_BEACON_FIELD", field.toBundle());
-                    this.mProvisionLauncher.launch(intent);
+                    this.mEditorLauncher.launch(intent);
                 }
                 else if(field.getDataType() == DataType.DataTypeBool)   //all BeaconFieldBool type
                 {
                     Intent intent = new Intent(this.mCtx, CfgBeaconEditBoolActivity.class);
                     intent.putExtra("CFG_BEACON_FIELD", field.toBundle());
-                    this.mProvisionLauncher.launch(intent);
+                    this.mEditorLauncher.launch(intent);
                 }
                 else if(field.getDataType() == DataType.DataTypeHex) //all BeaconFieldHexString type
                 {
                     Intent intent = new Intent(this.mCtx, CfgBeaconEditHexStringActivity.class);
                     intent.putExtra("CFG_BEACON_FIELD", field.toBundle());
-                    this.mProvisionLauncher.launch(intent);
+                    this.mEditorLauncher.launch(intent);
                 }
                 else {
                     Log.e(LOG_TAG, "unknown option"+index);

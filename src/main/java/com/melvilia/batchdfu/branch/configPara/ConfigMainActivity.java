@@ -237,7 +237,7 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
     {
         // With this behavior only the visible page is resumed, and off-screen fragments stay
         // started.
-        FragmentPagerAdapter mAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         {
             @Override
             public Fragment getItem(int position)
@@ -250,7 +250,7 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
                 return mFragments.size();
             }
         };
-        mViewPager.setAdapter(mAdapter);
+        mViewPager.setAdapter(adapter);
         mViewPager.addOnPageChangeListener(
                 new ViewPager.OnPageChangeListener()
                 {
@@ -258,19 +258,19 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
                     public void onPageSelected(int position)
                     {
                         mViewPager.setCurrentItem(position);
-                        resetImgs();
+                        resetTabColors();
                         selectTab(position);
                         // Import shows on the custom page only, so the menu is made again.
                         invalidateOptionsMenu();
                     }
 
                     @Override
-                    public void onPageScrolled(int arg0, float arg1, int arg2)
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
                     {
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int arg0)
+                    public void onPageScrollStateChanged(int state)
                     {
                     }
                 });
@@ -281,7 +281,7 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
     {
 
         // All tabs are reset to unselected colours first, then selectTab highlights one.
-        resetImgs();
+        resetTabColors();
         int id = v.getId();
         if (id == R.id.id_tab_common)
         {
@@ -382,7 +382,7 @@ public class ConfigMainActivity extends AppBaseActivity implements View.OnClickL
     /**
      * 重置颜色
      */
-    private void resetImgs()
+    private void resetTabColors()
     {
         int unselectedTextColor = getResources().getColor(R.color.tab_txt_color_unselected);
         for (int slotIndex = 0; slotIndex < MAX_SLOT_NUM; slotIndex++) {

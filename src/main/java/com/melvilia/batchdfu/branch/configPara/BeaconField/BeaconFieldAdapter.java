@@ -42,8 +42,8 @@ public class BeaconFieldAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return ctxAdapter.getField(arg0);
+	public Object getItem(int position) {
+		return ctxAdapter.getField(position);
 	}
 
 	@Override
@@ -56,9 +56,9 @@ public class BeaconFieldAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 
-		return arg0;
+		return position;
 	}
 
 	@Override

@@ -82,7 +82,7 @@ public class BeaconFieldBool extends BeaconFieldBase
 			return mTrueDesc;
 	}
 
-	public String getFlaseDesc()
+	public String getFalseDesc()
 	{
 		if(mFalseDesc == null)
 		{

@@ -18,6 +18,6 @@ public class CfgBeaconEditBoolActivity extends CfgBeaconEditBaseActivity
         setContentView(R.layout.activity_cfg_beacon_single_sel);
         BeaconFieldBool field = (BeaconFieldBool) mField;
         showChoices(R.id.beaconListTips, R.id.beaconListView,
-                Arrays.asList(field.getTrueDesc(), field.getFlaseDesc()), Arrays.asList(true, false));
+                Arrays.asList(field.getTrueDesc(), field.getFalseDesc()), Arrays.asList(true, false));
     }
 }
